@@ -36,6 +36,8 @@ public class MainActivityTest {
     private static final String STORE = "https://play.google.com/store/apps/";
     private static final String PACKAGE = "com.torvibex.learning_english_conversation_short_stories_audio_books";
 
+    private static final int[] LINK_ITEMS = {R.id.youtube, R.id.facebook, R.id.instagram, R.id.rating, R.id.otherapps};
+
     private MainActivity activity;
     private ListView listView;
 
@@ -82,15 +84,14 @@ public class MainActivityTest {
 
     @Test
     public void drawerLinksOpenTheirAddresses() {
-        int[] items = {R.id.youtube, R.id.facebook, R.id.instagram, R.id.rating, R.id.otherapps};
         String[] addresses = {
                 "https://www.youtube.com/channel/UCexamplechannel0000000000",
                 "https://www.facebook.com/sampleacademy",
                 "https://www.instagram.com/sampleacademy",
                 STORE + "details?id=" + PACKAGE,
                 STORE + "developer?id=Sample+Studio"};
-        for (int i = 0; i < items.length; i++) {
-            select(items[i]);
+        for (int i = 0; i < LINK_ITEMS.length; i++) {
+            select(LINK_ITEMS[i]);
             Intent intent = shadowOf(activity).getNextStartedActivity();
             assertEquals(Intent.ACTION_VIEW, intent.getAction());
             assertEquals(Uri.parse(addresses[i]), intent.getData());
@@ -100,7 +101,7 @@ public class MainActivityTest {
     @Test
     public void drawerShowsAToastWhenNothingCanOpenALinkOrShare() {
         shadowOf(activity.getApplication()).checkActivities(true);
-        for (int item : new int[] {R.id.youtube, R.id.facebook, R.id.instagram, R.id.rating, R.id.otherapps}) {
+        for (int item : LINK_ITEMS) {
             ShadowToast.reset();
             select(item);
             assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Unable to open\n"));
