@@ -343,9 +343,6 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             @Override
             public void onItemClick(AdapterView<?> parent, View view, final int position, long id) {
 
-                AdRequest adRequest1 = new AdRequest.Builder().build();
-                mInterstitialAd.loadAd(adRequest1);
-
                 if (mInterstitialAd.isLoaded()) {
                     mInterstitialAd.show();
                     mInterstitialAd.setAdListener(new AdListener() {
@@ -366,6 +363,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
                 }
                 else {
+                    AdRequest adRequest1 = new AdRequest.Builder().build();
+                    mInterstitialAd.loadAd(adRequest1);
+
                     Intent intent = new Intent(MainActivity.this,DetailActivity.class);
                     String urlitem = stream[position];
                     String urllinks = weblinks[position];
