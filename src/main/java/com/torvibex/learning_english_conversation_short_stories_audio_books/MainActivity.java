@@ -175,7 +175,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         Log.d(TAG, "onCreate: Started.");
 
-        ListView listView = (ListView) findViewById(R.id.listView);
+        ListView listView = findViewById(R.id.listView);
 
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
@@ -184,16 +184,14 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             }
         });
 
-        adView = (AdView) findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().build();
-        adView.loadAd(adRequest);
+        adView = findViewById(R.id.adView);
+        adView.loadAd(new AdRequest.Builder().build());
 
 
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
 
-        AdRequest adRequest1 = new AdRequest.Builder().build();
-        mInterstitialAd.loadAd(adRequest1);
+        mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
 
         // Navigation Drawer
@@ -348,30 +346,22 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                     mInterstitialAd.setAdListener(new AdListener() {
                         @Override
                         public void onAdClosed() {
-                            AdRequest adRequest1 = new AdRequest.Builder().build();
-                            mInterstitialAd.loadAd(adRequest1);
+                            mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
                             Intent intent = new Intent(MainActivity.this,DetailActivity.class);
-                            String urlitem = stream[position];
-                            String urllinks = weblinks[position];
-
-                            intent.putExtra("url",urlitem);
-                            intent.putExtra("links",urllinks);
+                            intent.putExtra("url",stream[position]);
+                            intent.putExtra("links",weblinks[position]);
                             startActivity(intent);
                         }
                     });
 
                 }
                 else {
-                    AdRequest adRequest1 = new AdRequest.Builder().build();
-                    mInterstitialAd.loadAd(adRequest1);
+                    mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
                     Intent intent = new Intent(MainActivity.this,DetailActivity.class);
-                    String urlitem = stream[position];
-                    String urllinks = weblinks[position];
-
-                    intent.putExtra("url",urlitem);
-                    intent.putExtra("links",urllinks);
+                    intent.putExtra("url",stream[position]);
+                    intent.putExtra("links",weblinks[position]);
                     startActivity(intent);
 
                 }
